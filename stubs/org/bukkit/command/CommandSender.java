@@ -1,0 +1,12 @@
+// Bukkit stand-in
+package org.bukkit.command;
+
+public class CommandSender {
+	protected final String name;
+	public CommandSender(String name) {
+		this.name = name;
+	}
+	public void sendMessage(String message) {
+		System.out.println("[" + name + "] " + message);
+	}
+}
