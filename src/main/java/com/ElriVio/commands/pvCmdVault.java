@@ -13,8 +13,7 @@ public class pvCmdVault implements CommandExecutor {
 	public boolean onCommand(CommandSender snd, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("vault") && snd instanceof Player) {
 			Player p = (Player) snd;
-			int i = args.length;
-			if(i >= 1){
+			if(args.length >= 1){
 				if ((tryParseInt(args[0]) && Integer.parseInt(args[0]) <= 20)) {
 					
 				//Permissions check below
