@@ -17,9 +17,9 @@ public class pvCmdVault implements CommandExecutor {
 				if ((tryParseInt(args[0]) && Integer.parseInt(args[0]) <= 20)) {
 					
 				//Permissions check below
-				String adminPerm = "pv.Admin", perm0 = "pv.Vault.*" ;
+				String adminPerm = "pv.Admin", allVaultsPerm = "pv.Vault.*" ;
 				String perm = "pv.Vault."+args[0];
-				if (p.hasPermission(perm) || p.hasPermission(adminPerm)|| p.hasPermission(perm0)) {
+				if (p.hasPermission(perm) || p.hasPermission(adminPerm)|| p.hasPermission(allVaultsPerm)) {
 				
 				new pvOpenVault(p,Integer.parseInt(args[0]));
 				}
